@@ -2,16 +2,19 @@ package com.zenvitor.utils.pos;
 
 import com.zenvitor.utils.Trama;
 
+import java.nio.charset.StandardCharsets;
+
 public class InfoParser extends Trama{
 
 	/**
 	 * setPackedArray must run before any getInfo(int), which indexes packedArray by field
-	 * position. new String(pRecord) decodes with the platform default charset.
+	 * position. The record is decoded one byte to one char (ISO-8859-1), so packed and binary
+	 * fields read the same on every platform.
 	 */
 	public InfoParser(byte[] pRecord, int[][] pParseArray) {
 		super(getRealParseArray(pParseArray));
 		setPackedArray(pParseArray);
-		setData(new String(pRecord));
+		setData(new String(pRecord, StandardCharsets.ISO_8859_1));
 	}
 	
 	public InfoParser(String pRecord, String pDelim, int[][] pParseArray) {
@@ -37,7 +40,7 @@ public class InfoParser extends Trama{
 	}
 	
 	private int parseInt(String pStr) {
-		return parseInt(pStr.getBytes());
+		return parseInt(pStr.getBytes(StandardCharsets.ISO_8859_1));
 	}
 	
 	/**
@@ -135,6 +138,8 @@ public class InfoParser extends Trama{
 		
 	private String getInfo(int pLoc, int pType) {
 		String str_ = getData(pLoc); // raw data
+		// A field the record does not hold reads as null, whatever its type.
+		if (str_ == null) return null;
 		return getInfo(str_,pType);
 	}
 	

@@ -35,4 +35,12 @@ public class InfoParserTest {
 		assertEquals("1203112", InfoParser.staticUnPack("\022\363\034"));
 		assertEquals("1203112", new InfoParser("", "|", new int[][] {{1, 0}}).unPack("\022\363\034"));
 	}
+
+	@Test
+	public void bytesFrom0x80DecodeOneByteAChar() {
+		InfoParser parser_ = new InfoParser(new byte[] {(byte) 0x99, (byte) 0x81, 0x01}, new int[][] {{1, 1}, {2, 2}});
+		assertEquals("99", parser_.getInfo(0));
+		assertEquals("385", parser_.getInfo(1));
+		assertEquals("385", new InfoParser("\201\001", "|", new int[][] {{2, 2}}).getInfo(0));
+	}
 }
