@@ -59,10 +59,12 @@ public abstract class AbstractTrxString extends InfoParser{
 	/**
 	 * StringTokenizer merges consecutive separators and drops empty fields. This puts NULL_STRING
 	 * between adjacent separators and after a trailing one, so field positions are kept. For
-	 * example "A::5:" becomes "A:" + NULL_STRING + ":5:" + NULL_STRING.
+	 * example "A::5:" becomes "A:" + NULL_STRING + ":5:" + NULL_STRING. One replace fills every
+	 * second gap of a run of separators, so a second one fills the rest.
 	 */
 	private static String fixRecord(String pRecord){
-		return new StringBuffer(StringFormatter.replace(pRecord, FIELD_SEPARATOR + FIELD_SEPARATOR, new StringBuffer().append(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString())).append(pRecord.endsWith(FIELD_SEPARATOR) ? NULL_STRING : "").toString();
+		String empty_ = new StringBuffer().append(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString();
+		return new StringBuffer(StringFormatter.replace(StringFormatter.replace(pRecord, FIELD_SEPARATOR + FIELD_SEPARATOR, empty_), FIELD_SEPARATOR + FIELD_SEPARATOR, empty_)).append(pRecord.endsWith(FIELD_SEPARATOR) ? NULL_STRING : "").toString();
 	}
 
 	/**
