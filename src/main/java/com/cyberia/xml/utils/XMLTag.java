@@ -118,8 +118,9 @@ public class XMLTag {
 			}
 		}
 		
-		// Reaching the end of the text without a closing tag raises an exception.
-		if (i >= pXMLString.length()) throw new Exception("No se econtró cierre del tag->" + theName);
+		// Reaching the end of the text without a closing tag raises an exception; a self-closing
+		// tag needs none.
+		if ((!endTags_) && (i >= pXMLString.length())) throw new Exception("No se econtró cierre del tag->" + theName);
 	}
 	
 	/**

@@ -38,6 +38,12 @@ public class XMLAnswerTest {
 	}
 
 	@Test
+	public void selfClosingRootWithAttributes() throws Exception {
+		XMLTag root_ = (XMLTag) new XMLAnswer("<answer status=\"ok\"/>").getTags().get(0);
+		assertEquals("ok", ((TagProperty) root_.getProperties().get(0)).getValue());
+	}
+
+	@Test
 	public void missingClosingTagThrows() {
 		String[] answers_ = {"<root><item>x</item>", "<root><item>x</root>"};
 		for (int i = 0; i < answers_.length; i++) {
