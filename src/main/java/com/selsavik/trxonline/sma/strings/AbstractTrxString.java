@@ -111,21 +111,37 @@ public abstract class AbstractTrxString extends InfoParser{
 	}
 	
 	/**
+	 * Returns the next field of pTokens. A quoted value may hold FIELD_SEPARATOR, so its tokens are
+	 * joined back up to the closing quote; a NULL_STRING that fixRecord put between two of its
+	 * separators is taken out again.
+	 */
+	private static String nextField(StringTokenizer pTokens){
+		String field_ = pTokens.nextToken();
+		if(field_.startsWith("\""))
+			while((field_.length() == 1 || !field_.endsWith("\"")) && pTokens.hasMoreTokens()){
+				String next_ = pTokens.nextToken();
+				field_ = field_ + FIELD_SEPARATOR + (next_.equals(NULL_STRING) ? "" : next_);
+			}
+		return field_;
+	}
+
+	/**
 	 * Each row of pArray is {length, flag}. Column 0 of the caller's array is overwritten with the
 	 * real field lengths, so each instance needs its own array, as the subclass literals provide.
 	 */
 	private String setRealLenArray(String pRecord, int[][] pArray){
 		StringBuffer answer_ = new StringBuffer();
 		StringTokenizer t1= new StringTokenizer(pRecord, FIELD_SEPARATOR);
-		// Counted before any token is consumed, so this is the total number of fields in the
-		// record.
-		int newLength_ = t1.countTokens(); 
+		// Counted on a tokenizer of its own before any field is read, so this is the total number
+		// of fields in the record.
+		int newLength_ = 0;
+		for(StringTokenizer t0 = new StringTokenizer(pRecord, FIELD_SEPARATOR); t0.hasMoreTokens(); nextField(t0)) newLength_++;
 		String field_;
 		for(int i = 0 ; i< pArray.length; i++){
 			// When there are fewer fields than rows, the remaining rows keep their declared
 			// lengths.
 			if(!t1.hasMoreTokens()) break;
-			field_= removeQuotes2(t1.nextToken());
+			field_= removeQuotes2(nextField(t1));
 			// An empty field is stored as NULL_STRING so no field has length zero.
 			if(field_.length()==0) field_ = NULL_STRING;
 			pArray[i][0] = field_.length();
@@ -138,7 +154,7 @@ public abstract class AbstractTrxString extends InfoParser{
 			int[][] array1_= new int[newLength_][2];
 			int i = pArray.length;
 			while(t1.hasMoreTokens()){
-				field_= removeQuotes2(t1.nextToken());
+				field_= removeQuotes2(nextField(t1));
 				if(field_.length()==0) field_ = NULL_STRING;
 				array1_[i][0]=field_.length();
 				array1_[i][1]=1;

@@ -157,6 +157,10 @@ public class TrxStringsTest {
         ItemRecordChargeString charge_ = new ItemRecordChargeString("\021:OLD ITEM:NEW ITEM");
         assertEquals("OLD ITEM", charge_.getOLDDATA());
         assertEquals("NEW ITEM", charge_.getNEWDATA());
+        // A quoted value keeps its separators, even two in a row, and the field count holds.
+        charge_ = new ItemRecordChargeString("\021:\"OLD::ITEM\":NEW ITEM");
+        assertEquals("OLD::ITEM", charge_.getOLDDATA());
+        assertEquals("[11][OLD::ITEM][NEW ITEM]", charge_.toString());
     }
 
     @Test
