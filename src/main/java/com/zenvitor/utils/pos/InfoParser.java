@@ -71,26 +71,19 @@ public class InfoParser extends Trama{
     public String unPack(String pStr){
        StringBuffer answer_ = new StringBuffer();
        
-       boolean exit_ = false;
-       for (int h = 0; (h < pStr.length()) && (!exit_); h++){
-           exit_ = true;
-           int h1 = 0;
-           for (int g = 0; g < pStr.length(); g++)
-           {
-               int x = pStr.charAt(g);
-               int z = x & 0xf;
-               int i = x & 0xf0;
-               i >>= 4;
-               if (i >= 15)
-                   i = 0;
-               
-               answer_.append(i);
-               answer_.append(z);
-               h1 += 2;
-           }
+       for (int g = 0; g < pStr.length(); g++)
+       {
+           int x = pStr.charAt(g);
+           int z = x & 0xf;
+           int i = x & 0xf0;
+           i >>= 4;
+           if (i >= 15)
+               i = 0;
+           
+           answer_.append(i);
+           answer_.append(z);
        }
-       String strAnswer_ = answer_.toString ();
-       return strAnswer_;
+       return answer_.toString ();
     }
 
     /**
@@ -99,40 +92,33 @@ public class InfoParser extends Trama{
     public static String staticUnPack(String pStr){
         StringBuffer answer_ = new StringBuffer();
         
-        boolean exit_ = false;
-        for (int h = 0; (h < pStr.length()) && (!exit_); h++){
-            exit_ = true;
-            int h1 = 0;
-            for (int g = 0; g < pStr.length(); g++)
-            {
-                int x = pStr.charAt(g);
-                int z = x & 0xf;
-                int i = x & 0xf0;
-                i >>= 4;
-                if (i >= 15)
-                    i = 0;
-                
-                answer_.append(i);
-                answer_.append(z);
-                h1 += 2;
-            }
+        for (int g = 0; g < pStr.length(); g++)
+        {
+            int x = pStr.charAt(g);
+            int z = x & 0xf;
+            int i = x & 0xf0;
+            i >>= 4;
+            if (i >= 15)
+                i = 0;
+            
+            answer_.append(i);
+            answer_.append(z);
         }
-        String strAnswer_ = answer_.toString ();
-        return strAnswer_;
+        return answer_.toString ();
      }
 
     
 	/**
 	 * An unknown type code returns the raw text unchanged.
 	 */
-	public String getInfo(String str_, int pType) {
+	public String getInfo(String pStr, int pType) {
 		
 		switch (pType) {
-			case TYPE_CHARACTER: return str_;
-			case TYPE_PACKED: return unPack(str_);
-			case TYPE_INT: return String.valueOf(parseInt(str_));
-			case TYPE_INTBIN: return Integer.toBinaryString(parseInt(str_));
-			default: return str_;
+			case TYPE_CHARACTER: return pStr;
+			case TYPE_PACKED: return unPack(pStr);
+			case TYPE_INT: return String.valueOf(parseInt(pStr));
+			case TYPE_INTBIN: return Integer.toBinaryString(parseInt(pStr));
+			default: return pStr;
 		}
 	}
 		
