@@ -29,16 +29,9 @@ public class DataEntryString extends AbstractTrxString{
      * @return la información del dato capturado en este String en la posición especificada.
      */
     public String getUserData(int pDataIndex){
-        Integer itmp_ = null;
-        try{
-            itmp_ = new Integer(pDataIndex);
-            // Index 0, which is the type, and any index above 6 return null instead of a field.
-            if(itmp_.intValue() <= 0 || itmp_.intValue() > 6)
-                return null;
-        }
-        catch(Exception e){
+        // Index 0, which is the type, and any index above 6 return null instead of a field.
+        if(pDataIndex <= 0 || pDataIndex > 6)
             return null;
-        }
         return getInfo(pDataIndex);
     }
 
