@@ -214,8 +214,8 @@ public class XMLTag {
 		return theProperties;
 	}
 	
-	public void setProperties(List string) {
-		theProperties = string;
+	public void setProperties(List list) {
+		theProperties = list;
 	}	
 	
 	public String getContent () {
