@@ -181,7 +181,7 @@ public abstract class AbstractTrxString extends InfoParser{
 		// Produces one bracketed value per parsed field, e.g. "[A][12]".
 		StringBuffer str_ = new StringBuffer();
 		for(int i = 0; i < getParseArray().length; i++)
-			str_.append(new StringBuffer().append("[").append(getInfo(i)).append("]").toString());
+			str_.append("[").append(getInfo(i)).append("]");
 		return str_.toString();
 	}
 
